@@ -1,0 +1,8 @@
+package game.clollo.tanksbattle;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
