@@ -30,7 +30,7 @@ public abstract class ObjectPool<T extends GameObject> {
 	/**
 	 * Returns the first inactive object without marking it active; throws when none is free.
 	 */
-	public GameObject getObject()
+	public T getObject()
 	{
 		for(T e:pool)
 		 if(!e.isActive())
