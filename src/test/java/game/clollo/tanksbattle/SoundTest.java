@@ -1,0 +1,49 @@
+package game.clollo.tanksbattle;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.SoundPool;
+import game.clollo.tanksbattle.framework.sfx.MusicSfxLoader;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
+
+/** Issue 6: clicks play while sound is on; a screen left behind releases its music. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundTest {
+
+	@Test
+	public void clickPlaysOnlyWhileSoundIsOn() {
+		Start.launch();
+		SoundPool pool = (SoundPool) Start.get(null, MusicSfxLoader.class, "soundPool");
+		List<?> played = (List<?>) Start.get(shadowOf(pool), ShadowSoundPool.class, "playedSounds");
+		Start.tap(340, 575);
+		assertEquals(1, played.size());
+		Start.tap(240, 545);
+		Start.tap(340, 575);
+		assertEquals(1, played.size());
+		Start.tap(240, 545);
+		assertEquals(2, played.size());
+	}
+
+	@Test
+	public void leavingTheMenuOrALevelReleasesItsMusic() {
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		Start.launch();
+		ShadowMediaPlayer menu = players.get(players.size() - 1);
+		Start.tap(240, 685);
+		assertEquals(ShadowMediaPlayer.State.END, menu.getState());
+		Start.tap(240, 330);
+		Start.tap(96, 180);
+		ShadowMediaPlayer level = players.get(players.size() - 1);
+		Start.back();
+		Start.tap(150, 510);
+		assertEquals(ShadowMediaPlayer.State.END, level.getState());
+	}
+}
