@@ -503,7 +503,7 @@ public class GameOnStage extends LevelsByStage {
 				startFireUser = false;
 			} 
 			
-			if (actionDown	&& touchY > 0	&& js.fire(secondTouchX, secondTouchY)) {
+			if (secondActionDown && secondTouchY > 0 && js.fire(secondTouchX, secondTouchY)) {
 				startFireUser = true;
 			} else if ((actionUp && !isFirePressed)
 					|| (!js.fire(touchX, touchY) && !js.fire(secondTouchX, secondTouchY))) {
