@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.SoundPool;
+import android.view.MotionEvent;
 import game.clollo.tanksbattle.framework.sfx.MusicSfxLoader;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +18,15 @@ import org.robolectric.shadows.ShadowSoundPool;
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
 
+	private static List<?> played() {
+		SoundPool pool = (SoundPool) Start.get(null, MusicSfxLoader.class, "soundPool");
+		return (List<?>) Start.get(shadowOf(pool), ShadowSoundPool.class, "playedSounds");
+	}
+
 	@Test
 	public void clickPlaysOnlyWhileSoundIsOn() {
 		Start.launch();
-		SoundPool pool = (SoundPool) Start.get(null, MusicSfxLoader.class, "soundPool");
-		List<?> played = (List<?>) Start.get(shadowOf(pool), ShadowSoundPool.class, "playedSounds");
+		List<?> played = played();
 		Start.tap(340, 575);
 		assertEquals(1, played.size());
 		Start.tap(240, 545);
@@ -29,6 +34,16 @@ public class SoundTest {
 		assertEquals(1, played.size());
 		Start.tap(240, 545);
 		assertEquals(2, played.size());
+	}
+
+	@Test
+	public void aLevelPlaysItsShots() {
+		PlayLevelTest.level1();
+		PlayLevelTest.play(false);
+		int before = played().size();
+		PlayLevelTest.touch(MotionEvent.ACTION_DOWN, 415, 688);
+		Start.waitMillis(1200);
+		assertTrue(played().size() > before);
 	}
 
 	@Test
