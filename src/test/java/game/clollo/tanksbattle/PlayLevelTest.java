@@ -104,19 +104,6 @@ public class PlayLevelTest {
 		return g.activeEnemyTanks.stream().mapToDouble(EnemyTank::getOldDistance).min().getAsDouble();
 	}
 
-	/** A touch event with one finger per (x, y) pair, in screen pixels. */
-	static void touch(int action, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] p = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] c = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			(p[i] = new MotionEvent.PointerProperties()).id = i;
-			(c[i] = new MotionEvent.PointerCoords()).x = xy[2 * i];
-			c[i].y = xy[2 * i + 1];
-		}
-		Start.activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, p, c, 0, 0, 1, 1, 0, 0, 0, 0));
-	}
-
 	/** Shells fired in 2.2 s of paced frames. */
 	static int shells() {
 		int[] shells = { 0 };
@@ -145,9 +132,9 @@ public class PlayLevelTest {
 		assertEquals(100, Math.toDegrees(Math.atan2(g.tankPlayer.getRelativeY() - y, g.tankPlayer.getRelativeX() - x)), 8);
 		assertTrue(Math.hypot(g.tankPlayer.getRelativeX() - x, g.tankPlayer.getRelativeY() - y) > 30);
 
-		touch(MotionEvent.ACTION_DOWN, 415, 688);
+		Start.touch(MotionEvent.ACTION_DOWN, 415, 688);
 		int shells = shells();
-		touch(MotionEvent.ACTION_UP, 415, 688);
+		Start.touch(MotionEvent.ACTION_UP, 415, 688);
 		assertTrue("shells " + shells, shells == 2 || shells == 3);
 
 		assertTrue(nearestEnemy() < 400);
@@ -176,9 +163,9 @@ public class PlayLevelTest {
 	public void fireHeldByTheSecondFingerAfterThePadFingerLifts() {
 		level1();
 		play(false);
-		touch(MotionEvent.ACTION_DOWN, 132, 628);
-		touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 132, 628, 415, 688);
-		touch(MotionEvent.ACTION_POINTER_UP, 132, 628, 415, 688);
+		Start.touch(MotionEvent.ACTION_DOWN, 132, 628);
+		Start.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 132, 628, 415, 688);
+		Start.touch(MotionEvent.ACTION_POINTER_UP, 132, 628, 415, 688);
 		int shells = shells();
 		assertTrue("shells " + shells, shells == 2 || shells == 3);
 	}

@@ -41,7 +41,7 @@ public class SoundTest {
 		PlayLevelTest.level1();
 		PlayLevelTest.play(false);
 		int before = played().size();
-		PlayLevelTest.touch(MotionEvent.ACTION_DOWN, 415, 688);
+		Start.touch(MotionEvent.ACTION_DOWN, 415, 688);
 		Start.waitMillis(1200);
 		assertTrue(played().size() > before);
 	}

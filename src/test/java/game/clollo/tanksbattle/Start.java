@@ -158,34 +158,31 @@ public class Start {
 
 	/** A first finger at (x1, y1) and a second beside it at (x2, y2), held for some frames. */
 	public static void two(float x1, float y1, float x2, float y2, int frames) {
+		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
-		activity.getWindow().getDecorView().dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN, x1, y1, x2, y2));
+		touch(MotionEvent.ACTION_POINTER_DOWN | second, x1, y1, x2, y2);
 		frames(frames);
-		activity.getWindow().getDecorView().dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_UP, x1, y1, x2, y2));
+		touch(MotionEvent.ACTION_POINTER_UP | second, x1, y1, x2, y2);
 		touch(MotionEvent.ACTION_UP, x1, y1);
 		frames(1);
 	}
 
-	private static void touch(int action, float x, float y) {
+	/** A touch event with one finger for each (x, y) pair, in screen pixels. */
+	public static void touch(int action, float... xy) {
 		if (action == MotionEvent.ACTION_DOWN)
 			downTime = SystemClock.uptimeMillis();
-		activity.getWindow().getDecorView()
-				.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0));
-	}
-
-	private static MotionEvent twoFingers(int action, float x1, float y1, float x2, float y2) {
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
-		float[][] points = { { x1, y1 }, { x2, y2 } };
-		for (int i = 0; i < 2; i++) {
+		int n = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int i = 0; i < n; i++) {
 			properties[i] = new MotionEvent.PointerProperties();
 			properties[i].id = i;
 			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = points[i][0];
-			coords[i].y = points[i][1];
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
 		}
-		return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-				2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+		activity.getWindow().getDecorView().dispatchTouchEvent(
+				MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
 	}
 
 	public static void back() {
