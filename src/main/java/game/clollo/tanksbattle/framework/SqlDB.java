@@ -11,8 +11,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class SqlDB extends SQLiteOpenHelper {
 
-	public static final int GROUPS = 3;
-	public static final int LEVELS = 40;
+	private static final int GROUPS = 3;
+	private static final int LEVELS = 40;
 	/** The cost of stages 2 and 3; a player can earn it within stage 1 (up to 45 coins a level). */
 	private static final int[] MONEY_TO_UNLOCK = { 0, 300, 600 };
 
