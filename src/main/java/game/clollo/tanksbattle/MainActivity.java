@@ -32,8 +32,8 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class MainActivity extends Activity implements Game, GLSurfaceView.Renderer, View.OnTouchListener {
 
-	public static final int LAYOUT_WIDTH = 480;
-	public static final int LAYOUT_HEIGHT = 800;
+	private static final int LAYOUT_WIDTH = 480;
+	private static final int LAYOUT_HEIGHT = 800;
 	/** Coins that a watched rewarded video gives. */
 	public static final int REWARD_COINS = 50;
 
