@@ -139,16 +139,15 @@ public class MainActivity extends Activity implements Game, GLSurfaceView.Render
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		int action = event.getActionMasked();
+		boolean down = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN;
+		boolean up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP
+				|| action == MotionEvent.ACTION_CANCEL;
 		for (int i = 0; i < event.getPointerCount(); i++) {
 			int pointer = event.getPointerId(i);
-			boolean changed = i == event.getActionIndex();
-			if (pointer > 1 || (action != MotionEvent.ACTION_MOVE && !changed))
+			if (pointer > 1 || (action != MotionEvent.ACTION_MOVE && i != event.getActionIndex()))
 				continue;
 			float x = event.getX(i) * LAYOUT_WIDTH / surfaceWidth;
 			float y = LAYOUT_HEIGHT - event.getY(i) * LAYOUT_HEIGHT / surfaceHeight;
-			boolean down = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN;
-			boolean up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP
-					|| action == MotionEvent.ACTION_CANCEL;
 			if (pointer == 0) {
 				gameView.touchX = x;
 				gameView.touchY = y;
