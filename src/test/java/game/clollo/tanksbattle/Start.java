@@ -90,7 +90,9 @@ public class Start {
 	/** Starts the app as after a fresh process start, on the data the app has saved so far. */
 	public static MainActivity launch() {
 		resetStatics();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// an hour-long track: the host's looping player floods the main looper each time its track
+		// ends, so no run may reach the end
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		gl = GL10Stub.create();
