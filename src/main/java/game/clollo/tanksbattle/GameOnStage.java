@@ -40,6 +40,7 @@ public class GameOnStage extends LevelsByStage {
 	private static SQLiteDatabase db;
 	private Context context = null;
 	private boolean startNextLevelGroup = false;
+	private boolean restartRequested = false;
 	protected long endLevelTime = 0;
 	private StringBuilder time = new StringBuilder();
 	private long startTime = 0;
@@ -319,7 +320,7 @@ public class GameOnStage extends LevelsByStage {
 				
 				// enemy fire to collision enemy
 				for ( EnemyTankFire fireTank : tankEnemyBomb) {
-					if (enemy.isActive() && fireTank.getRadius() < 0.6f && !fireTank.getDirectionUp()) {
+					if (fireTank.isActive() && enemy.isActive() && fireTank.getRadius() < 0.6f && !fireTank.getDirectionUp()) {
 						if (CollisionManager.checkCollision(fireTank, enemy)) {
 							GameObject explosion = bigExplosions.getObject();
 							explosion.setX(fireTank.getX());
@@ -370,7 +371,7 @@ public class GameOnStage extends LevelsByStage {
 
 			// player collision with barrels
 			for (int i=0; i < listBarrels.size(); i++)
-				if (CollisionManager.checkReducedCollision(tankPlayer, listBarrels.get(i))) {	
+				if (listBarrels.get(i).isActive() && CollisionManager.checkReducedCollision(tankPlayer, listBarrels.get(i))) {	
 					GameObject explosion = bigExplosions.getObject();
 					listBarrels.get(i).setActive(false);
 					tankPlayer.setActive(false);
@@ -418,6 +419,13 @@ public class GameOnStage extends LevelsByStage {
 	public void updateJoystickAndPlayer(float touchX, float touchY,	boolean actionMove, boolean actionDown, boolean actionUp, 	
 					float secondTouchX, float secondTouchY,	boolean secondActionMove, boolean secondActionDown, boolean secondActionUp, float deltaTime) {
 		
+		// Set by the closing message's Ok on the main thread: the level restarts here, on the
+		// render thread that walks the lists restartGame rebuilds.
+		if (restartRequested) {
+			restartRequested = false;
+			restartGame();
+		}
+
 		// Set by the dialog callback on the main thread and consumed here. This call advances the
 		// group, saves it, rebuilds pools and backgrounds, and then starts the first level of the
 		// new group.
@@ -505,7 +513,7 @@ public class GameOnStage extends LevelsByStage {
 			
 			if (secondActionDown && secondTouchY > 0 && js.fire(secondTouchX, secondTouchY)) {
 				startFireUser = true;
-			} else if ((actionUp && !isFirePressed)
+			} else if ((secondActionUp && !isFirePressed)
 					|| (!js.fire(touchX, touchY) && !js.fire(secondTouchX, secondTouchY))) {
 				startFireUser = false;					
 			}										
@@ -566,7 +574,7 @@ public class GameOnStage extends LevelsByStage {
 			builder.setNegativeButton("Ok",	new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int id) {
 					dialog.cancel();
-					restartGame();
+					restartRequested = true;
 					PlayScreen.exitButtonMenu = true;
 				}
 			});			
@@ -832,8 +840,8 @@ public class GameOnStage extends LevelsByStage {
 				&& life > 0 && System.currentTimeMillis() - deadTime > 2500) {
 
 			tankHitted.setActive(true);
-			tankHitted.setY(240);
-			tankHitted.setX(500);
+			tankHitted.setX(240);
+			tankHitted.setY(500);
 			tankPlayerCover.setX(tankPlayer.getX());
 			tankPlayerCover.setY(tankPlayer.getY());
 			tankHitted = null;

@@ -1766,7 +1766,7 @@ public abstract class LevelsByStage {
 		mud.setActive(true);
 
 		// timingFire falls by 100 per stage, from 2300 here to 1700 at stage 21. countMiniBomb
-		// stays 15 in every stage.
+		// stays 15 in every stage but stage 17, which places 14 mines.
 		timingFire = 2300;
 		maxRadiusGame = 420.0f;
 		countMiniBomb = 15;
@@ -1913,7 +1913,7 @@ public abstract class LevelsByStage {
 		// stage 18 on.
 		maxRadiusGame = 450;
 		timingFire = 2100;
-		countMiniBomb = 15;
+		countMiniBomb = 14;
 
 		setMine(0, 190, 320);
 		setMine(1, 130, 70);

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import game.clollo.tanksbattle.framework.Options;
 import game.clollo.tanksbattle.framework.objects.GameObject;
 import game.clollo.tanksbattle.objects.EnemyTank;
+import game.clollo.tanksbattle.objects.EnemyTankFire;
 import game.clollo.tanksbattle.screens.LevelsScreen;
 import game.clollo.tanksbattle.screens.PlayScreen;
 import java.util.Arrays;
@@ -266,6 +267,25 @@ public class PlayLevelTest {
 		assertTrue(Start.screen() instanceof LevelsScreen);
 	}
 
+	/** A shell spent on the tank destroys no enemy beside the tank. */
+	@Test
+	public void aShellSpentOnTheTankSparesTheEnemyBesideIt() {
+		level1();
+		play(false);
+		EnemyTankFire shell = g.tankEnemyBomb[0];
+		shell.setActive(true);
+		for (int i = 0; i < 32; i++) // up to radius 0.8, then down below 0.6: the shell lands
+			shell.update(0);
+		shell.setX(263);
+		shell.setY(500);
+		EnemyTank enemy = g.activeEnemyTanks.get(0);
+		enemy.setX(293);
+		enemy.setY(500);
+		g.checkCollision();
+		assertFalse(g.tankPlayer.isActive());
+		assertTrue(enemy.isActive());
+	}
+
 	@Test
 	public void all40LevelsBuildAndPlay() {
 		level1();
@@ -277,9 +297,13 @@ public class PlayLevelTest {
 				g.initializeDynamicObjectsPool();
 				g.initializeBackgrounds();
 			}
+			for (GameObject mine : g.mineBomb)
+				mine.setActive(false);
 			g.restartGame();
-			Start.frames(30);
 			String at = "level " + (level + 1);
+			for (int i = 0; i < g.countMiniBomb; i++)
+				assertTrue(at + " places mine " + i, g.mineBomb[i].isActive());
+			Start.frames(30);
 			assertTrue(at, g.totalTanks > 0 && !g.listCoins.isEmpty() && g.tankPlayer.isActive());
 		}
 	}

@@ -46,19 +46,34 @@ public class SoundTest {
 		assertTrue(played().size() > before);
 	}
 
+	private static ShadowMediaPlayer last(List<ShadowMediaPlayer> players) {
+		return players.get(players.size() - 1);
+	}
+
 	@Test
-	public void leavingTheMenuOrALevelReleasesItsMusic() {
+	public void leavingAScreenReleasesItsMusicWhetherMusicIsOnOrOff() {
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		Start.launch();
-		ShadowMediaPlayer menu = players.get(players.size() - 1);
+		ShadowMediaPlayer menu = last(players);
 		Start.tap(240, 685);
 		assertEquals(ShadowMediaPlayer.State.END, menu.getState());
 		Start.tap(240, 330);
 		Start.tap(96, 180);
-		ShadowMediaPlayer level = players.get(players.size() - 1);
+		ShadowMediaPlayer level = last(players);
 		Start.back();
 		Start.tap(150, 510);
 		assertEquals(ShadowMediaPlayer.State.END, level.getState());
+
+		Start.launch();
+		Start.tap(140, 575); // music off
+		for (float[] tap : new float[][] { { 440, 40 }, { -1, -1 }, { 240, 685 }, { 240, 330 }, { -1, -1 } }) {
+			ShadowMediaPlayer leaving = last(players);
+			if (tap[0] < 0)
+				Start.back();
+			else
+				Start.tap(tap[0], tap[1]);
+			assertEquals(ShadowMediaPlayer.State.END, leaving.getState());
+		}
 	}
 }

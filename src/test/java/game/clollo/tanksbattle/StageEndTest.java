@@ -86,5 +86,11 @@ public class StageEndTest {
 		again();
 		assertEquals(39, GameOnStage.currentLevel);
 		next("Great! You have completed all stages! New levels will be added soon!", "Ok");
+		// The Ok runs on the main thread and leaves the level's lists to the render thread, which
+		// restarts the level once the quit question's No lets it go on.
+		assertTrue(g.listCoins.isEmpty());
+		Start.tap(330, 510);
+		Start.frames(1);
+		assertTrue(g.tankPlayer.isActive() && !g.listCoins.isEmpty());
 	}
 }

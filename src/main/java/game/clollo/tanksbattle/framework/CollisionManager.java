@@ -85,7 +85,7 @@ public class CollisionManager
 			
 			float distance = distSquared(x1Center,y1Center,x2Center,y2Center);
 			
-			float radiusSum = radius1 * radius2;
+			float radiusSum = (radius1 + radius2) * (radius1 + radius2);
 			
 			contact = distance <= radiusSum;
 		}
@@ -178,7 +178,7 @@ public class CollisionManager
 			
 			float distance = distSquared(x1Center,y1Center,x2Center,y2Center);
 			
-			float radiusSum = radius1 * radius2;
+			float radiusSum = (radius1 + radius2) * (radius1 + radius2);
 			
 			contact = distance <= radiusSum;
 		}

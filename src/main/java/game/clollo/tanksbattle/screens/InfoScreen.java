@@ -141,6 +141,8 @@ public class InfoScreen  extends GameScreen{
 
 	@Override
 	public void dispose() {
+		this.music.dispose();
+		this.click.dispose();
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();
 		resetTouch();

@@ -466,6 +466,8 @@ public class LevelsScreen extends GameScreen{
 
 	@Override
 	public void dispose() {
+		this.music.dispose();
+		this.click.dispose();
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();
 		resetTouch();

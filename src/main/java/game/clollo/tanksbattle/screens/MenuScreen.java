@@ -313,8 +313,8 @@ public class MenuScreen extends GameScreen {
 	@Override
 	public void dispose() {
 		resetTouch();
-		if(Options.enableMusic)
-			music.dispose();
+		music.dispose();
+		click.dispose();
 		// Both atlases are released through static calls.
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();

@@ -339,6 +339,7 @@ public class PlayScreen extends GameScreen {
 			gameStage.getB5Sfx().dispose();
 		}
 		
+		click.dispose();
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();
 		

@@ -438,6 +438,8 @@ public class StagesScreen extends GameScreen {
 
 	@Override
 	public void dispose() {
+		music.dispose();
+		click.dispose();
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();
 		resetTouch();
