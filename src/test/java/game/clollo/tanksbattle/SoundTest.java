@@ -67,7 +67,7 @@ public class SoundTest {
 
 		Start.launch();
 		Start.tap(140, 575); // music off
-		for (float[] tap : new float[][] { { 440, 40 }, { -1, -1 }, { 240, 685 }, { 240, 330 }, { -1, -1 } }) {
+		for (float[] tap : new float[][] { { 440, 40 }, { -1, -1 }, { 240, 685 }, { 240, 330 } }) {
 			ShadowMediaPlayer leaving = last(players);
 			if (tap[0] < 0)
 				Start.back();

@@ -466,7 +466,6 @@ public class LevelsScreen extends GameScreen{
 
 	@Override
 	public void dispose() {
-		this.music.dispose();
 		this.click.dispose();
 		GameAtlas.releaseAtlas();
 		GameBackgroundAtlas.releaseBackgrounds();
