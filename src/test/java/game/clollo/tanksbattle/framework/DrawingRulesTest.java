@@ -28,7 +28,7 @@ public class DrawingRulesTest {
 		// Boxes are 80% of the sprite: 100-wide boxes meet below 80 apart.
 		assertTrue(CollisionManager.checkCollision(at(0, 0, rect), at(79, 0, rect)));
 		assertFalse(CollisionManager.checkCollision(at(0, 0, rect), at(81, 0, rect)));
-		// Circles (radius 45% of the width) meet below the sum of their radii, 90 apart.
+		// Circles (radius 45% of the width) meet up to the sum of their radii, 90 apart.
 		assertTrue(CollisionManager.checkCollision(at(0, 0, circle), at(85, 0, circle)));
 		assertFalse(CollisionManager.checkCollision(at(0, 0, circle), at(95, 0, circle)));
 		// A circle against a box, in either order: box edge at 40, circle radius 40.
@@ -39,7 +39,7 @@ public class DrawingRulesTest {
 		// The reduced check (palms, terrain, end point) is tighter.
 		assertTrue(CollisionManager.checkReducedCollision(at(0, 0, rect), at(30, 0, rect)));
 		assertFalse(CollisionManager.checkReducedCollision(at(0, 0, rect), at(60, 0, rect)));
-		// Reduced circles have a sixth of the width: 100-wide ones meet below 33.3 apart.
+		// Reduced circles have a sixth of the width: 100-wide ones meet up to 33.3 apart.
 		assertTrue(CollisionManager.checkReducedCollision(at(0, 0, circle), at(30, 0, circle)));
 		assertFalse(CollisionManager.checkReducedCollision(at(0, 0, circle), at(36, 0, circle)));
 	}
