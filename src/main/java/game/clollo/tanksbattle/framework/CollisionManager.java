@@ -83,11 +83,11 @@ public class CollisionManager
 			float y2Center = object2.getY();
 			float radius2 = object2.getWidth() * 0.45f;
 			
-			float distance = distSquared(x1Center,y1Center,x2Center,y2Center);
+			float distanceSquared = distSquared(x1Center,y1Center,x2Center,y2Center);
 			
-			float radiusSum = (radius1 + radius2) * (radius1 + radius2);
+			float radiusSumSquared = (radius1 + radius2) * (radius1 + radius2);
 			
-			contact = distance <= radiusSum;
+			contact = distanceSquared <= radiusSumSquared;
 		}
 		//circle collision rectangle
 		else if(object1.getCollisionMask() == GameObject.CollisionMask.CIRCLE && object2.getCollisionMask() == GameObject.CollisionMask.RECTANGLE)
@@ -176,11 +176,11 @@ public class CollisionManager
 			float y2Center = object2.getY();
 			float radius2 = object2.getWidth() / 6;
 			
-			float distance = distSquared(x1Center,y1Center,x2Center,y2Center);
+			float distanceSquared = distSquared(x1Center,y1Center,x2Center,y2Center);
 			
-			float radiusSum = (radius1 + radius2) * (radius1 + radius2);
+			float radiusSumSquared = (radius1 + radius2) * (radius1 + radius2);
 			
-			contact = distance <= radiusSum;
+			contact = distanceSquared <= radiusSumSquared;
 		}
 		//circle collision rectangle
 		else if(object1.getCollisionMask() == GameObject.CollisionMask.CIRCLE && object2.getCollisionMask() == GameObject.CollisionMask.RECTANGLE)
