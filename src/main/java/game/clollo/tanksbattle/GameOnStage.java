@@ -551,13 +551,11 @@ public class GameOnStage extends LevelsByStage {
 	 */
 	public void loadInfoGroup() {
 		try {					
-			boolean b = false;
 			String query = "SELECT nUnlocked, nMoneyToUnlock FROM GROUPS WHERE nGroup = ?";
 			Cursor c = db.rawQuery(query, new String[]{String.valueOf(groupLevelStage)});		
 																	
 			while (c.moveToNext()) {	
-				b =  c.getInt(0) == 0 ? false : true;
-				isGroupUnlocked = b;
+				isGroupUnlocked = c.getInt(0) != 0;
 				nMoneyToUnlock = c.getInt(1);			
 			}
 			c.close();
@@ -884,8 +882,7 @@ public class GameOnStage extends LevelsByStage {
 
 		if (angle > 90)	angle -= 90;
 		else {
-			float angleTmp = Math.abs(angle - 90);
-			angle = 360 - angleTmp;
+			angle = 360 - Math.abs(angle - 90);
 		}			
 
 		if (tankPlayer.isActive()) {

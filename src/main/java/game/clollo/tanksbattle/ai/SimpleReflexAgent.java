@@ -52,10 +52,6 @@ public class SimpleReflexAgent
 		this.enemy=enemy;
 		this.ship=ship;
 		
-		Perception p = sensor();
-		
-		Action a= actuator.get(p);
-		
-		return a;
+		return actuator.get(sensor());
 	}
 }

@@ -232,8 +232,7 @@ public class LevelsScreen extends GameScreen{
 			
 			// Global level index. Stage 3, level 4 gives 2*20+4 = 44.
 			GameOnStage.currentLevel=(GameOnStage.groupLevelStage-1)*20+level;
-			PlayScreen playScreen=new PlayScreen(this.game, this.context,this.gl10);
-			this.game.setCurrentScreen(playScreen);	
+			this.game.setCurrentScreen(new PlayScreen(this.game, this.context,this.gl10));	
 			this.music.stop();
 		}
 	}
@@ -433,7 +432,7 @@ public class LevelsScreen extends GameScreen{
 	
 				while (cursor.moveToNext()) {
 				    // Any nonzero nCompleted counts as completed.
-				    this.isPreviousGroupCompleted=(cursor.getInt(0))!=0?true:false;
+				    this.isPreviousGroupCompleted=cursor.getInt(0)!=0;
 				}
 				cursor.close();
 			}

@@ -529,8 +529,7 @@ public class StagesScreen extends GameScreen {
 		
 		// The level screen receives the group numbered from 1.
 		GameOnStage.groupLevelStage = currentGroup;
-		LevelsScreen levelScreen = new LevelsScreen(game,context,gl10);
-		game.setCurrentScreen(levelScreen);
+		game.setCurrentScreen(new LevelsScreen(game,context,gl10));
 	}
 	
 	private void resetTouch() {
