@@ -1093,9 +1093,9 @@ public class GameOnStage extends LevelsByStage {
 				arrowAim[i].setX(arrowAim[i].getRelativeX());
 				arrowAim[i].setY(arrowAim[i].getRelativeY());
 
-				double x1 = arrowAim[i].getX() - listCoins.get(i).getX();
-				double x2 = arrowAim[i].getY() - listCoins.get(i).getY();
-				double distance = Math.sqrt(x1*x1+x2*x2);
+				double deltaX = arrowAim[i].getX() - listCoins.get(i).getX();
+				double deltaY = arrowAim[i].getY() - listCoins.get(i).getY();
+				double distance = Math.sqrt(deltaX*deltaX+deltaY*deltaY);
 
 				// The arrow is hidden once the target is within 120 of it, because the target is
 				// then in view.
@@ -1117,9 +1117,9 @@ public class GameOnStage extends LevelsByStage {
 			arrowGreenAim.setX(arrowGreenAim.getRelativeX());
 			arrowGreenAim.setY(arrowGreenAim.getRelativeY());
 	
-			double x1 = endPointIcon.getX() - arrowGreenAim.getX();
-			double x2 = endPointIcon.getY() - arrowGreenAim.getY();
-			double distance = Math.sqrt(x1*x1+x2*x2);
+			double deltaX = endPointIcon.getX() - arrowGreenAim.getX();
+			double deltaY = endPointIcon.getY() - arrowGreenAim.getY();
+			double distance = Math.sqrt(deltaX*deltaX+deltaY*deltaY);
 	
 			if (distance > 120) arrowGreenAim.drawScaledRotation(gl, a, dimensionArrow);						
 		}		

@@ -71,8 +71,8 @@ public class StagesScreen extends GameScreen {
 	
 	private Music music;
 	
-	public StagesScreen(Game game, Context c, GL10 g10) {
-		super(game,c,g10);
+	public StagesScreen(Game game, Context c, GL10 gl10) {
+		super(game,c,gl10);
 		context = c;
 		
 		if (mySqlDB == null)
