@@ -288,9 +288,9 @@ public class MenuScreen extends GameScreen {
 	private void drawInfo(StringBuilder text, int y) {
         int length = text.length();
         if(length % 2 == 0)
-        	fontStyle.drawText(text, (int) (240 - ((length / 2) * GameFont.width) + GameFont.width / 2), y, gl10);
+        	fontStyle.drawText(text, 240 - ((length / 2) * GameFont.width) + GameFont.width / 2, y, gl10);
         else
-        	fontStyle.drawText(text, (int) (240 - (((length - 1) / 2) * GameFont.width)), y, gl10);
+        	fontStyle.drawText(text, 240 - (((length - 1) / 2) * GameFont.width), y, gl10);
      }
 	
 	@Override

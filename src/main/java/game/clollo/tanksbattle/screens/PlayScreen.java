@@ -294,9 +294,9 @@ public class PlayScreen extends GameScreen {
 	private void drawInfo(StringBuilder text, int y) {
         int length = text.length();
         if(length % 2 == 0)
-        	font.drawText(text, (int) (240 - ((length / 2) * GameFont.width) + GameFont.width / 2), y, gl10);
+        	font.drawText(text, 240 - ((length / 2) * GameFont.width) + GameFont.width / 2, y, gl10);
         else
-        	font.drawText(text, (int) (240 - (((length - 1) / 2) * GameFont.width)), y, gl10);
+        	font.drawText(text, 240 - (((length - 1) / 2) * GameFont.width), y, gl10);
      }
 	
 	/**
@@ -305,9 +305,9 @@ public class PlayScreen extends GameScreen {
 	private void drawInfoSmall(StringBuilder text, int y) {
         int length = text.length();
         if(length % 2 == 0)
-        	fontSmall.drawText(text, (int) (240 - ((length / 2) * GameFontSmall.width) + GameFontSmall.width / 2), y, gl10);
+        	fontSmall.drawText(text, 240 - ((length / 2) * GameFontSmall.width) + GameFontSmall.width / 2, y, gl10);
         else
-        	fontSmall.drawText(text, (int) (240 - (((length - 1) / 2) * GameFontSmall.width)), y, gl10);
+        	fontSmall.drawText(text, 240 - (((length - 1) / 2) * GameFontSmall.width), y, gl10);
      }
 
 	@Override
