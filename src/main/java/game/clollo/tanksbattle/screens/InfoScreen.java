@@ -64,7 +64,7 @@ public class InfoScreen  extends GameScreen{
 
 	@Override
 	public void update(float deltaTime) {
-		if(this.exitButtonMenu){
+		if(exitButtonMenu){
 			if(Options.enableSfx){
 				this.click.play(0.5f);
 			}
@@ -72,7 +72,7 @@ public class InfoScreen  extends GameScreen{
 			// the switch.
 			this.music.stop();
 			this.game.setCurrentScreen(new MenuScreen(this.game, this.context, this.gl10));	
-			this.exitButtonMenu=false;
+			exitButtonMenu=false;
 			// Zeroing the touch coordinates keeps the tap that triggered the exit from being read
 			// again.
 			resetTouch();

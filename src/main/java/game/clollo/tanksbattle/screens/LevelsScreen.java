@@ -138,13 +138,13 @@ public class LevelsScreen extends GameScreen{
 
 	@Override
 	public void update(float deltaTime) {
-		if(this.exitButtonMenu){
+		if(exitButtonMenu){
 			if(Options.enableSfx){
 				this.click.play(0.5f);
 			}
 			this.music.stop();
 			this.game.setCurrentScreen(new StagesScreen(this.game, MainActivity.context,this.gl10));	
-			this.exitButtonMenu=false;
+			exitButtonMenu=false;
 			resetTouch();
 		}
 		
