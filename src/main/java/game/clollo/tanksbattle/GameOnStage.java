@@ -109,15 +109,15 @@ public class GameOnStage extends LevelsByStage {
 	 */
 	private void updateAccelerationUser() {
 		if (startAccelerationUser) {
-			if (accelerationUser < currentUserSpeed) accelerationUser+=0.1f;
+			if (accelerationUser < currentUserSpeed) accelerationUser+=AUTOINCREMENTSPEED;
 		}
 		else {
-			if (accelerationUser > 0) accelerationUser-=0.05f;
+			if (accelerationUser > 0) accelerationUser-=AUTODECREMENTSPEED;
 		}	
 		
-		if (accelerationUser < 0.01f) {
+		if (accelerationUser < BASEUSERACCELERATION) {
 			stopContinuing = false;
-			accelerationUser = 0.01f;
+			accelerationUser = BASEUSERACCELERATION;
 		}
 		// Hitting an obstacle while accelerating vibrates once and sets the speed to 0.6.
 		if (stopContinuing && startAccelerationUser) {
@@ -212,8 +212,8 @@ public class GameOnStage extends LevelsByStage {
 				GameObject explosion = bigExplosions.getObject();
 				// The player is always drawn at the screen anchor (240, 500), so player explosions
 				// are placed there.
-				explosion.setX(240);
-				explosion.setY(500);
+				explosion.setX(centerSpaceX);
+				explosion.setY(centerSpaceY);
 				explosion.setRelativeX(tankPlayer.getRelativeX());
 				explosion.setRelativeY(tankPlayer.getRelativeY());
 				explosion.setActive(true);
@@ -249,8 +249,8 @@ public class GameOnStage extends LevelsByStage {
 				if (fireTank.isActive() && fireTank.getRadius() < 0.6f && !fireTank.getDirectionUp()) {					
 					if (CollisionManager.checkCollision(fireTank, tankPlayer)) {
 						GameObject explosion = bigExplosions.getObject();
-						explosion.setX(240);
-						explosion.setY(500);
+						explosion.setX(centerSpaceX);
+						explosion.setY(centerSpaceY);
 						explosion.setRelativeX(tankPlayer.getRelativeX());
 						explosion.setRelativeY(tankPlayer.getRelativeY());
 						explosion.setActive(true);
@@ -271,8 +271,8 @@ public class GameOnStage extends LevelsByStage {
 				// have destroyed them.
 				if (tankPlayer.isActive() && enemy.isActive() && CollisionManager.checkCollision(tankPlayer, enemy)) {		
 					GameObject explosion = bigExplosions.getObject();
-					explosion.setX(240);
-					explosion.setY(500);
+					explosion.setX(centerSpaceX);
+					explosion.setY(centerSpaceY);
 					explosion.setRelativeX(tankPlayer.getRelativeX());
 					explosion.setRelativeY(tankPlayer.getRelativeY());
 					explosion.setActive(true);
@@ -345,8 +345,8 @@ public class GameOnStage extends LevelsByStage {
 					GameObject explosion = bigExplosions.getObject();
 					mineBomb[i].setActive(false);
 					tankPlayer.setActive(false);
-					explosion.setX(240);
-					explosion.setY(500);
+					explosion.setX(centerSpaceX);
+					explosion.setY(centerSpaceY);
 					explosion.setRelativeX(tankPlayer.getRelativeX());
 					explosion.setRelativeY(tankPlayer.getRelativeY());
 					explosion.setActive(true);
@@ -375,8 +375,8 @@ public class GameOnStage extends LevelsByStage {
 					GameObject explosion = bigExplosions.getObject();
 					listBarrels.get(i).setActive(false);
 					tankPlayer.setActive(false);
-					explosion.setX(240);
-					explosion.setY(500);
+					explosion.setX(centerSpaceX);
+					explosion.setY(centerSpaceY);
 					explosion.setRelativeX(tankPlayer.getRelativeX());
 					explosion.setRelativeY(tankPlayer.getRelativeY());
 					explosion.setActive(true);
@@ -667,7 +667,7 @@ public class GameOnStage extends LevelsByStage {
 		// add point smoke
 		if (life > 0) {
 			// Top speed grows by 0.02 per frame while alive, up to 2.
-			if (currentUserSpeed < 2) currentUserSpeed+=0.02f;
+			if (currentUserSpeed < MAXUSERSPEED) currentUserSpeed+=STEPINCREMENTSPEED;
 
 			// Smoke points are added and trimmed in pairs, one for each track, so the trail never
 			// holds more than 12 points.
@@ -838,8 +838,8 @@ public class GameOnStage extends LevelsByStage {
 				&& life > 0 && System.currentTimeMillis() - deadTime > 2500) {
 
 			tankHitted.setActive(true);
-			tankHitted.setX(240);
-			tankHitted.setY(500);
+			tankHitted.setX(centerSpaceX);
+			tankHitted.setY(centerSpaceY);
 			tankPlayerCover.setX(tankPlayer.getX());
 			tankPlayerCover.setY(tankPlayer.getY());
 			tankHitted = null;
@@ -898,47 +898,47 @@ public class GameOnStage extends LevelsByStage {
 	 */
 	public void drawScreenBeforePlayer(GL10 gl, float deltaTime) {
 		if (wreckage.isActive()) {
-			wreckage.setX(wreckage.getRelativeX() - tankPlayer.getRelativeX()+240);
-			wreckage.setY(wreckage.getRelativeY() - tankPlayer.getRelativeY()+500);
+			wreckage.setX(wreckage.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			wreckage.setY(wreckage.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			wreckage.drawRotation(gl, angleWreckage);
 		}					
 		
 		if (pond.isActive()) {
-			pond.setX(pond.getRelativeX() - tankPlayer.getRelativeX()+240);
-			pond.setY(pond.getRelativeY() - tankPlayer.getRelativeY()+500);
+			pond.setX(pond.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			pond.setY(pond.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			pond.drawRotation(gl, angleWreckage+25);
 		}					
 		
 		if (grass.isActive()) {
-			grass.setX(grass.getRelativeX() - tankPlayer.getRelativeX()+240);
-			grass.setY(grass.getRelativeY() - tankPlayer.getRelativeY()+500);
+			grass.setX(grass.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			grass.setY(grass.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			grass.draw(gl);
 		}				
 		
 		// draw mini bomb stone
 		for ( int i=0; i < countMiniBomb; i++) {
 			if (mineBomb[i].isActive()) {
-				mineBomb[i].setX(mineBomb[i].getRelativeX() - tankPlayer.getRelativeX()+240);
-				mineBomb[i].setY(mineBomb[i].getRelativeY() - tankPlayer.getRelativeY()+500);
+				mineBomb[i].setX(mineBomb[i].getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+				mineBomb[i].setY(mineBomb[i].getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 				mineBomb[i].draw(gl);
 			}
 		}
 
 		if (lake.isActive()) {
-			lake.setX(lake.getRelativeX() - tankPlayer.getRelativeX()+240);
-			lake.setY(lake.getRelativeY() - tankPlayer.getRelativeY()+500);
+			lake.setX(lake.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			lake.setY(lake.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			lake.drawScaledImage(gl, radiusLake);
 		}
 
 		if (mud.isActive()) {
-			mud.setX(mud.getRelativeX() - tankPlayer.getRelativeX()+240);
-			mud.setY(mud.getRelativeY() - tankPlayer.getRelativeY()+500);
+			mud.setX(mud.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			mud.setY(mud.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			mud.draw(gl);
 		}		
 
 		if (endPointIcon.isActive()) {
-			endPointIcon.setX(endPointIcon.getRelativeX() - tankPlayer.getRelativeX()+240);
-			endPointIcon.setY(endPointIcon.getRelativeY() - tankPlayer.getRelativeY()+500);
+			endPointIcon.setX(endPointIcon.getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			endPointIcon.setY(endPointIcon.getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			endPointIcon.drawRotation(gl, angleEndPoint);
 			angleEndPoint += 1;
 			if (angleEndPoint > 360) angleEndPoint = 0;	
@@ -947,8 +947,8 @@ public class GameOnStage extends LevelsByStage {
 		// draw coins
 		for ( int i=0; i < listCoins.size(); i++) {
 			if (listCoins.get(i).isActive()) {
-				listCoins.get(i).setX(listCoins.get(i).getRelativeX() - tankPlayer.getRelativeX()+240);
-				listCoins.get(i).setY(listCoins.get(i).getRelativeY() - tankPlayer.getRelativeY()+500);
+				listCoins.get(i).setX(listCoins.get(i).getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+				listCoins.get(i).setY(listCoins.get(i).getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 				listCoins.get(i).drawScaledImage(gl, dimension);
 			}
 		}
@@ -956,8 +956,8 @@ public class GameOnStage extends LevelsByStage {
 		// draw barrells
 		for ( int i=0; i < listBarrels.size(); i++) {	
 			if (listBarrels.get(i).isActive()) {
-				listBarrels.get(i).setX(listBarrels.get(i).getRelativeX() - tankPlayer.getRelativeX()+240);
-				listBarrels.get(i).setY(listBarrels.get(i).getRelativeY() - tankPlayer.getRelativeY()+500);
+				listBarrels.get(i).setX(listBarrels.get(i).getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+				listBarrels.get(i).setY(listBarrels.get(i).getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 				listBarrels.get(i).draw(gl);				
 			}
 		}
@@ -965,11 +965,11 @@ public class GameOnStage extends LevelsByStage {
 		// draw bomb border
 		if ((maxRadiusGame - tankPlayer.getCenterDistance()) < 500) {
 			for (int i=0; i < pointBorder; i++) {
-				borderBomb[i].setRelativeX(maxRadiusGame*2 * (float)(Math.cos(Math.toRadians(tankPlayer.getAngleTankCenter(i-pointBorder/2)))) + 240);
-				borderBomb[i].setRelativeY(maxRadiusGame*2 * (float)(Math.sin(Math.toRadians(tankPlayer.getAngleTankCenter(i-pointBorder/2)))) + 500);
+				borderBomb[i].setRelativeX(maxRadiusGame*2 * (float)(Math.cos(Math.toRadians(tankPlayer.getAngleTankCenter(i-pointBorder/2)))) + centerSpaceX);
+				borderBomb[i].setRelativeY(maxRadiusGame*2 * (float)(Math.sin(Math.toRadians(tankPlayer.getAngleTankCenter(i-pointBorder/2)))) + centerSpaceY);
 
-				borderBomb[i].setX(borderBomb[i].getRelativeX() - tankPlayer.getRelativeX()+240);
-				borderBomb[i].setY(borderBomb[i].getRelativeY() - tankPlayer.getRelativeY()+500);					
+				borderBomb[i].setX(borderBomb[i].getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+				borderBomb[i].setY(borderBomb[i].getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);					
 				borderBomb[i].draw(gl);
 			}
 		}
@@ -997,8 +997,8 @@ public class GameOnStage extends LevelsByStage {
 		// draw point smoke
 		if (tankPlayer.isActive()) {
 			for (int i=0; i < listPointSmoke.size(); i++) {
-				listPointSmoke.get(i).setX(listPointSmoke.get(i).getRelativeX() - tankPlayer.getRelativeX()+240);
-				listPointSmoke.get(i).setY(listPointSmoke.get(i).getRelativeY() - tankPlayer.getRelativeY()+500);
+				listPointSmoke.get(i).setX(listPointSmoke.get(i).getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+				listPointSmoke.get(i).setY(listPointSmoke.get(i).getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 
 				switch (i) {
 				case 0: case 1:
@@ -1038,8 +1038,8 @@ public class GameOnStage extends LevelsByStage {
 	public void drawScreenAfterPlayer(GL10 gl) {		
 		// draw palm
 		for ( int i=0; i < listPalm.size(); i++) {
-			listPalm.get(i).setX(listPalm.get(i).getRelativeX() - tankPlayer.getRelativeX()+240);
-			listPalm.get(i).setY(listPalm.get(i).getRelativeY() - tankPlayer.getRelativeY()+500);
+			listPalm.get(i).setX(listPalm.get(i).getRelativeX() - tankPlayer.getRelativeX()+centerSpaceX);
+			listPalm.get(i).setY(listPalm.get(i).getRelativeY() - tankPlayer.getRelativeY()+centerSpaceY);
 			listPalm.get(i).draw(gl);
 		}		
 
@@ -1088,8 +1088,8 @@ public class GameOnStage extends LevelsByStage {
 			    if (a < 0)  a += 360; 
 			    a %= 360;
 
-				arrowAim[i].setRelativeX(240+140*(float) Math.cos(Math.toRadians(a+90)));
-				arrowAim[i].setRelativeY(500+140*(float) Math.sin(Math.toRadians(a+90)));
+				arrowAim[i].setRelativeX(centerSpaceX+140*(float) Math.cos(Math.toRadians(a+90)));
+				arrowAim[i].setRelativeY(centerSpaceY+140*(float) Math.sin(Math.toRadians(a+90)));
 				arrowAim[i].setX(arrowAim[i].getRelativeX());
 				arrowAim[i].setY(arrowAim[i].getRelativeY());
 
@@ -1112,8 +1112,8 @@ public class GameOnStage extends LevelsByStage {
 			if (a < 0)  a += 360; 
 			a %= 360;
 	
-			arrowGreenAim.setRelativeX(240+140*(float) Math.cos(Math.toRadians(a+90)));
-			arrowGreenAim.setRelativeY(500+140*(float) Math.sin(Math.toRadians(a+90)));
+			arrowGreenAim.setRelativeX(centerSpaceX+140*(float) Math.cos(Math.toRadians(a+90)));
+			arrowGreenAim.setRelativeY(centerSpaceY+140*(float) Math.sin(Math.toRadians(a+90)));
 			arrowGreenAim.setX(arrowGreenAim.getRelativeX());
 			arrowGreenAim.setY(arrowGreenAim.getRelativeY());
 	
@@ -1174,32 +1174,32 @@ public class GameOnStage extends LevelsByStage {
 			if (enemy.isActive()) {
 				// The minimap shows maxRadiusGame/32 world units per pixel, centred at (405, 729).
 				// For example, a radius of 1600 gives 50 units per pixel.
-				redPoint.setX((enemy.getX() - 240 + (tankPlayer.getRelativeX() - 240))	/ (maxRadiusGame / 32) + 405);
-				redPoint.setY((enemy.getY() - 500 + (tankPlayer.getRelativeY() - 500) ) / (maxRadiusGame / 32) + 729);
+				redPoint.setX((enemy.getX() - centerSpaceX + (tankPlayer.getRelativeX() - centerSpaceX))	/ (maxRadiusGame / 32) + 405);
+				redPoint.setY((enemy.getY() - centerSpaceY + (tankPlayer.getRelativeY() - centerSpaceY) ) / (maxRadiusGame / 32) + 729);
 				redPoint.draw(gl);
 			}
 		}
 
 		// mini tank point
 		if (tankPlayer.isActive()) {
-			tankPoint.setX((tankPlayer.getRelativeX() - 240) / (maxRadiusGame / 32) + 405);
-			tankPoint.setY((tankPlayer.getRelativeY() - 500) / (maxRadiusGame / 32) + 729);
+			tankPoint.setX((tankPlayer.getRelativeX() - centerSpaceX) / (maxRadiusGame / 32) + 405);
+			tankPoint.setY((tankPlayer.getRelativeY() - centerSpaceY) / (maxRadiusGame / 32) + 729);
 			tankPoint.draw(gl);
 		}
 
 		// mini coin point
 		for ( int i=0; i < listCoins.size(); i++) {	
 			if (listCoins.get(i).isActive()) {
-				coinPoint.setX((listCoins.get(i).getRelativeX() - 240) / (maxRadiusGame / 32) + 405);
-				coinPoint.setY((listCoins.get(i).getRelativeY() - 500) / (maxRadiusGame / 32) + 729);
+				coinPoint.setX((listCoins.get(i).getRelativeX() - centerSpaceX) / (maxRadiusGame / 32) + 405);
+				coinPoint.setY((listCoins.get(i).getRelativeY() - centerSpaceY) / (maxRadiusGame / 32) + 729);
 				coinPoint.draw(gl);
 			}
 		}
 		
 		// mini end point
 		if (endPointIcon.isActive()) {
-			endMiniPoint.setX((endPointIcon.getRelativeX() - 240) / (maxRadiusGame / 32) + 405);
-			endMiniPoint.setY((endPointIcon.getRelativeY() - 500) / (maxRadiusGame / 32) + 729);						
+			endMiniPoint.setX((endPointIcon.getRelativeX() - centerSpaceX) / (maxRadiusGame / 32) + 405);
+			endMiniPoint.setY((endPointIcon.getRelativeY() - centerSpaceY) / (maxRadiusGame / 32) + 729);						
 			endMiniPoint.draw(gl);
 		}
 
@@ -1590,8 +1590,8 @@ public class GameOnStage extends LevelsByStage {
 		js.setDefaultAngle();
 
 		tankPlayer.setActive(true);
-		tankPlayer.setRelativeX(240);
-		tankPlayer.setRelativeY(500);
+		tankPlayer.setRelativeX(centerSpaceX);
+		tankPlayer.setRelativeY(centerSpaceY);
 		tankPlayer.setCenterDistance(0);
 
 		listPalm.clear();		
@@ -1609,7 +1609,7 @@ public class GameOnStage extends LevelsByStage {
 		tankHitted = null;
 		startAccelerationUser = false;
 		startFireUser = false;
-		currentUserSpeed =  0.01f;
+		currentUserSpeed =  BASEUSERACCELERATION;
 		stopContinuing = false;
 		newRecord = false;
 		countStars = 0;

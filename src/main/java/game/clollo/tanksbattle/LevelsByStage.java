@@ -389,7 +389,7 @@ public abstract class LevelsByStage {
 		enemyTank = new ObjectPool<EnemyTank>(12, false) {
         	@Override
             protected void addImageType(){
-        		EnemyTank enemy = new EnemyTank(240, 500, 66, 66, GameAtlas.getGameImage(918, 980, 102, 102), CollisionMask.CIRCLE);
+        		EnemyTank enemy = new EnemyTank(centerSpaceX, centerSpaceY, 66, 66, GameAtlas.getGameImage(918, 980, 102, 102), CollisionMask.CIRCLE);
         		enemy.setActive(false);
                 pool.add(enemy);
             }
@@ -404,7 +404,7 @@ public abstract class LevelsByStage {
         enemyTankFaster = new ObjectPool<EnemyTank>(12, false) {
         	@Override
             protected void addImageType(){
-        		EnemyTank enemy = new EnemyTank(240, 500, 66, 66, GameAtlas.getGameImage(918, 1088, 102, 102), CollisionMask.CIRCLE);
+        		EnemyTank enemy = new EnemyTank(centerSpaceX, centerSpaceY, 66, 66, GameAtlas.getGameImage(918, 1088, 102, 102), CollisionMask.CIRCLE);
         		enemy.setActive(false);
                 pool.add(enemy);
             }
@@ -419,7 +419,7 @@ public abstract class LevelsByStage {
         enemyTankSlower = new ObjectPool<EnemyTank>(12, false) {
         	@Override
             protected void addImageType(){
-        		EnemyTank enemy = new EnemyTank(240, 500, 66, 66, GameAtlas.getGameImage(918, 1194, 102, 102), CollisionMask.CIRCLE);
+        		EnemyTank enemy = new EnemyTank(centerSpaceX, centerSpaceY, 66, 66, GameAtlas.getGameImage(918, 1194, 102, 102), CollisionMask.CIRCLE);
         		enemy.setActive(false);
                 pool.add(enemy);
             }
@@ -527,8 +527,8 @@ public abstract class LevelsByStage {
 	}
 
 	protected void initializeObjects() {
-		tankPlayer =  new Tank(240, 500, 48, 48, GameAtlas.getGameImage(483, 1297, 102, 102), CollisionMask.RECTANGLE);
-		tankPlayerCover =  new Tank(240, 500, 48, 48, GameAtlas.getGameImage(483, 1410, 102, 102), CollisionMask.RECTANGLE);
+		tankPlayer =  new Tank(centerSpaceX, centerSpaceY, 48, 48, GameAtlas.getGameImage(483, 1297, 102, 102), CollisionMask.RECTANGLE);
+		tankPlayerCover =  new Tank(centerSpaceX, centerSpaceY, 48, 48, GameAtlas.getGameImage(483, 1410, 102, 102), CollisionMask.RECTANGLE);
 		tankPlayer.setActive(true);
 		tankPlayerCover.setActive(true);
         miniScreen = new GameObject(405, 729, 140, 140, GameAtlas.getGameImage(632, 1296, 262, 262), CollisionMask.NONE);
@@ -673,9 +673,9 @@ public abstract class LevelsByStage {
 		newEnemyTank.setVelociy(velocity);
 		// Polar placement around (240, 500) with the angle in degrees. For example, radius 220 at
 		// angle 35 gives x = 240 + 220*0.819 ≈ 420.2 and y = 500 + 220*0.574 ≈ 626.2.
-		newEnemyTank.setRelativeX((float) (240.0 + radius
+		newEnemyTank.setRelativeX((float) (centerSpaceX + radius
 				* Math.cos(Math.toRadians(angle))));
-		newEnemyTank.setRelativeY((float) (500.0 + radius
+		newEnemyTank.setRelativeY((float) (centerSpaceY + radius
 				* Math.sin(Math.toRadians(angle))));
 		// Absolute and relative positions start out equal.
 		newEnemyTank.setX(newEnemyTank.getRelativeX());
@@ -690,9 +690,9 @@ public abstract class LevelsByStage {
 	 * mines it places.
 	 */
 	private void setMine(int i, int radius, int angle) {
-		mineBomb[i].setRelativeX(240.0f + 2 * radius
+		mineBomb[i].setRelativeX(centerSpaceX + 2 * radius
 				* (float) Math.cos(Math.toRadians(angle)));
-		mineBomb[i].setRelativeY(500.0f + 2 * radius
+		mineBomb[i].setRelativeY(centerSpaceY + 2 * radius
 				* (float) Math.sin(Math.toRadians(angle)));
 		mineBomb[i].setX(mineBomb[i].getRelativeX());
 		mineBomb[i].setY(mineBomb[i].getRelativeY());
@@ -713,9 +713,9 @@ public abstract class LevelsByStage {
 			newPalm = pointPalm2.getObject();
 		else
 			newPalm = pointPalm3.getObject();
-		newPalm.setRelativeX(240.0f + 2 * radius
+		newPalm.setRelativeX(centerSpaceX + 2 * radius
 				* (float) Math.cos(Math.toRadians(angle)));
-		newPalm.setRelativeY(500.0f + 2 * radius
+		newPalm.setRelativeY(centerSpaceY + 2 * radius
 				* (float) Math.sin(Math.toRadians(angle)));
 		newPalm.setX(newPalm.getRelativeX());
 		newPalm.setY(newPalm.getRelativeY());
@@ -729,9 +729,9 @@ public abstract class LevelsByStage {
 	 */
 	protected GameObject addCoin(int radius, int angle) {
 		GameObject newCoin = coins.getObject();
-		newCoin.setRelativeX(240.0f + 2 * radius
+		newCoin.setRelativeX(centerSpaceX + 2 * radius
 				* (float) Math.cos(Math.toRadians(angle)));
-		newCoin.setRelativeY(500.0f + 2 * radius
+		newCoin.setRelativeY(centerSpaceY + 2 * radius
 				* (float) Math.sin(Math.toRadians(angle)));
 		newCoin.setX(newCoin.getRelativeX());
 		newCoin.setY(newCoin.getRelativeY());
@@ -741,9 +741,9 @@ public abstract class LevelsByStage {
 
 	protected GameObject addBarrels(int radius, int angle) {
 		GameObject newBarrel = barrels.getObject();
-		newBarrel.setRelativeX(240.0f + 2 * radius
+		newBarrel.setRelativeX(centerSpaceX + 2 * radius
 				* (float) Math.cos(Math.toRadians(angle)));
-		newBarrel.setRelativeY(500.0f + 2 * radius
+		newBarrel.setRelativeY(centerSpaceY + 2 * radius
 				* (float) Math.sin(Math.toRadians(angle)));
 		newBarrel.setX(newBarrel.getRelativeX());
 		newBarrel.setY(newBarrel.getRelativeY());
