@@ -68,9 +68,8 @@ public class PlayScreen extends GameScreen {
 		int leftPositionPad;
 		int rightPositionFire;
 		
-		// Size class 3 or more is large or xlarge in Configuration. Those screens place the pad
-		// and fire hints nearer the edges.
-		if(((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= 3)) {
+		// Large and xlarge screens place the pad and fire hints nearer the edges.
+		if(((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE)) {
 			//Tablet device
 			leftPositionPad = 112;
 			rightPositionFire = 122;

@@ -293,7 +293,7 @@ public class StagesScreen extends GameScreen {
         	star.setX(320.0f); star.draw(gl10);
         
         	
-        } else if (currentGroup !=3){
+        } else if (currentGroup != LastGroup){
         	backLight.setX(240.0f); backLight.setY(300.0f); backLight.draw(gl10);
         	backGreen.setX(240.0f); backGreen.setY(240.0f); backGreen.draw(gl10);
         	
@@ -328,7 +328,7 @@ public class StagesScreen extends GameScreen {
             text.delete(0, text.length());
             text.append((numberStar + "/60"));
             drawInfoSmall(text ,240);
-        } else if (currentGroup != 3){
+        } else if (currentGroup != LastGroup){
         	text.delete(0, text.length());
             text.append((nMoneyToUnlock));
             drawInfoSmall(text ,300);
