@@ -25,7 +25,6 @@ import game.clollo.tanksbattle.screens.PlayScreen;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** Issue 6: clicks play while sound is on; a screen left behind releases its music. */
+/** Clicks play while sound is on; a screen left behind releases its music. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
 
