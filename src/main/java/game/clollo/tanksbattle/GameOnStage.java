@@ -537,7 +537,7 @@ public class GameOnStage extends LevelsByStage {
 					fireTank.setY((float) (tankPlayer.getY() + 25 * Math.sin(Math.toRadians(tankPlayer.getAngle()))));
 					fireTank.setRelativeX(tankPlayer.getRelativeX());
 					fireTank.setRelativeY(tankPlayer.getRelativeY());
-					if (Options.enableSfx) shipFireSfx.play(0.5f);					
+					if (Options.enableSfx) tankFireSfx.play(0.5f);					
 					break;
 				}
 			}
@@ -1216,7 +1216,7 @@ public class GameOnStage extends LevelsByStage {
 			oldRecord.delete(0, oldRecord.length());
 			oldRecord.append(Options.loadLevelRecord(currentLevel));
 			
-			if (convertHHMMStringToSecond(time.toString()) < convertHHMMStringToSecond(oldRecord.toString()) || 
+			if (convertTimeStringToHundredths(time.toString()) < convertTimeStringToHundredths(oldRecord.toString()) || 
 					oldRecord.toString().equalsIgnoreCase("00:00:00")) {
 				newRecord = true;
 			}			
@@ -1506,7 +1506,7 @@ public class GameOnStage extends LevelsByStage {
 		time.delete(0, time.length());
 		// Builds the elapsed time as "mm:ss:cc", where cc is hundredths. For example 83456 ms
 		// gives 83 s, which is "01:23", and 8345 % 100 = 45, so the result is "01:23:45".
-		time.append(convertSecondToHHMMString((int)((endTime - startTime)/1000), (endTime- startTime)/10%100 + ""));
+		time.append(convertSecondToTimeString((int)((endTime - startTime)/1000), (endTime- startTime)/10%100 + ""));
 	}
 
 	/**
@@ -1514,15 +1514,15 @@ public class GameOnStage extends LevelsByStage {
 	 * Only mm:ss is printed, so minutes wrap after 59:59. A one-digit hundredths value is padded,
 	 * so "5" gives ":05".
 	 */
-	private String convertSecondToHHMMString(int secondtTime, String millisecond) {
+	private String convertSecondToTimeString(int seconds, String hundredths) {
 		// format in UTC
 		TimeZone tz = TimeZone.getTimeZone("UTC");
 		SimpleDateFormat df = new SimpleDateFormat("mm:ss", Locale.US);
 		df.setTimeZone(tz);		
-		millisecond = millisecond.trim();
-		return (millisecond.length() == 0) ? (df.format(new Date(secondtTime*1000L)).trim() + ":00")
-				: (millisecond.length() == 1) ? df.format(new Date(secondtTime*1000L)).trim() + ":0" + millisecond
-						: (df.format(new Date(secondtTime*1000L)).trim() + ":" + millisecond);
+		hundredths = hundredths.trim();
+		return (hundredths.length() == 0) ? (df.format(new Date(seconds*1000L)).trim() + ":00")
+				: (hundredths.length() == 1) ? df.format(new Date(seconds*1000L)).trim() + ":0" + hundredths
+						: (df.format(new Date(seconds*1000L)).trim() + ":" + hundredths);
 	}
 
 	/**
@@ -1530,7 +1530,7 @@ public class GameOnStage extends LevelsByStage {
 	 * shown with. For example "01:23:45" gives 1*60*100 + 23*100 + 45 = 8345. The input must be
 	 * exactly "mm:ss:cc"; a shorter string makes substring throw.
 	 */
-	private int convertHHMMStringToSecond(String time) {
+	private int convertTimeStringToHundredths(String time) {
 		return (Integer.parseInt(time.substring(0, 2))*60)*100 + Integer.parseInt(time.substring(3, 5))*100 + Integer.parseInt(time.substring(6, 8)); 
 	}
 

@@ -84,7 +84,7 @@ public abstract class LevelsByStage {
      */
     public static int currentLevel = 0;
     public static int groupLevelStage = 1;
-    protected Sound shipFireSfx;
+    protected Sound tankFireSfx;
     protected Sound enemyFireSfx;
     protected Sound b1Sfx;
     protected Sound b2Sfx;
@@ -624,7 +624,7 @@ public abstract class LevelsByStage {
 			this.b3Sfx = MusicSfxLoader.newSound("sfx/b3.wav");
 			this.b4Sfx = MusicSfxLoader.newSound("sfx/b4.mp3");
 			this.b5Sfx = MusicSfxLoader.newSound("sfx/b5.mp3");
-			this.shipFireSfx = MusicSfxLoader.newSound("sfx/tankfire.wav");
+			this.tankFireSfx = MusicSfxLoader.newSound("sfx/tankfire.wav");
 			this.enemyFireSfx = MusicSfxLoader.newSound("sfx/enemyfire.mp3");
 			this.endGame = MusicSfxLoader.newSound("sfx/end.wav");
 			this.help = MusicSfxLoader.newSound("sfx/help.mp3");
@@ -751,8 +751,8 @@ public abstract class LevelsByStage {
 		return newBarrel;
 	}
 
-	public Sound getShipFireSfx() {
-		return shipFireSfx;
+	public Sound getTankFireSfx() {
+		return tankFireSfx;
 	}
 
 	public Sound getEnemyFireSfx() {

@@ -22,7 +22,7 @@ public class SimpleReflexAgent
 	}
 	
 	private EnemyTank enemy;
-	private Tank ship;
+	private Tank player;
 	private HashMap<Perception,Action> actuator;
 	
 	public SimpleReflexAgent()
@@ -36,21 +36,21 @@ public class SimpleReflexAgent
 	{
 		Perception p = Perception.NONE;
 		
-		if(enemy != null && ship != null)
+		if(enemy != null && player != null)
 		{
 			// Detection needs both tanks, a distance of at most 520 and an enemy that has not
 			// fired.
-			if(enemy.distanceTo(ship) <= 520 && !enemy.isFired())
+			if(enemy.distanceTo(player) <= 520 && !enemy.isFired())
 				p=Perception.PLAYER_DETECTED;
 		}
 		
 		return p;
 	}
 	
-	public Action activateAi(EnemyTank enemy,Tank ship)
+	public Action activateAi(EnemyTank enemy,Tank player)
 	{
 		this.enemy=enemy;
-		this.ship=ship;
+		this.player=player;
 		
 		return actuator.get(sensor());
 	}

@@ -329,7 +329,7 @@ public class PlayScreen extends GameScreen {
 		}
 		
 		if(Options.enableSfx) {
-			gameStage.getShipFireSfx().dispose();
+			gameStage.getTankFireSfx().dispose();
 			gameStage.getEnemyFireSfx().dispose();
 			gameStage.getB1Sfx().dispose();
 			gameStage.getB2Sfx().dispose();
