@@ -1102,12 +1102,11 @@ public abstract class LevelsByStage {
      * Level 7 has four enemies, ten palms, three coins, four barrels, the lake and nine mines.
      */
     protected void setLevel7() {
-        // (float) 0.6 narrows a double literal and gives the same value as 0.6f. The third
-        // argument rises across the levels, from 0.6 here to 1.4 in the later ones.
-        activeEnemyTanks.add(addEnemy(220, 55, (float) 0.6));
-        activeEnemyTanks.add(addEnemy(250, 210, (float) 0.7));
-        activeEnemyTanks.add(addEnemy(290, 220, (float) 0.7));
-        activeEnemyTanks.add(addEnemy(330, 350, (float) 0.81));
+        // The third argument rises across the levels, from 0.6 here to 1.4 in the later ones.
+        activeEnemyTanks.add(addEnemy(220, 55, 0.6f));
+        activeEnemyTanks.add(addEnemy(250, 210, 0.7f));
+        activeEnemyTanks.add(addEnemy(290, 220, 0.7f));
+        activeEnemyTanks.add(addEnemy(330, 350, 0.81f));
 
         // The enemy list is not cleared first, so this count includes any tanks still in it from
         // before. Starting from an empty list it is 4 here.
@@ -1185,10 +1184,10 @@ public abstract class LevelsByStage {
      * Level 8 has four enemies, fifteen palms, three coins, four barrels, the lake and ten mines.
      */
     protected void setLevel8() {
-        activeEnemyTanks.add(addEnemy(200, 55, (float) 0.8));
-        activeEnemyTanks.add(addEnemy(250, 110, (float) 0.9));
-        activeEnemyTanks.add(addEnemy(290, 320, (float) 0.9));
-        activeEnemyTanks.add(addEnemy(330, 250, (float) 1.0));
+        activeEnemyTanks.add(addEnemy(200, 55, 0.8f));
+        activeEnemyTanks.add(addEnemy(250, 110, 0.9f));
+        activeEnemyTanks.add(addEnemy(290, 320, 0.9f));
+        activeEnemyTanks.add(addEnemy(330, 250, 1.0f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1261,11 +1260,11 @@ public abstract class LevelsByStage {
      * Level 9 activates mud instead of the lake and does not touch radiusLake.
      */
     protected void setLevel9() {
-        activeEnemyTanks.add(addEnemy(200, 155, (float) 0.78));
-        activeEnemyTanks.add(addEnemy(250, 210, (float) 0.9));
-        activeEnemyTanks.add(addEnemy(290, 220, (float) 0.9));
-        activeEnemyTanks.add(addEnemy(310, 350, (float) 1.0));
-        activeEnemyTanks.add(addEnemy(330, 290, (float) 1.0));
+        activeEnemyTanks.add(addEnemy(200, 155, 0.78f));
+        activeEnemyTanks.add(addEnemy(250, 210, 0.9f));
+        activeEnemyTanks.add(addEnemy(290, 220, 0.9f));
+        activeEnemyTanks.add(addEnemy(310, 350, 1.0f));
+        activeEnemyTanks.add(addEnemy(330, 290, 1.0f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1332,11 +1331,11 @@ public abstract class LevelsByStage {
      * reused unchanged in level 11.
      */
     protected void setLevel10() {
-        activeEnemyTanks.add(addEnemy(200, 155, (float) 0.79));
-        activeEnemyTanks.add(addEnemy(250, 210, (float) 1.0));
-        activeEnemyTanks.add(addEnemy(290, 220, (float) 1.1));
-        activeEnemyTanks.add(addEnemy(310, 350, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(330, 290, (float) 1.31));
+        activeEnemyTanks.add(addEnemy(200, 155, 0.79f));
+        activeEnemyTanks.add(addEnemy(250, 210, 1.0f));
+        activeEnemyTanks.add(addEnemy(290, 220, 1.1f));
+        activeEnemyTanks.add(addEnemy(310, 350, 1.2f));
+        activeEnemyTanks.add(addEnemy(330, 290, 1.31f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1405,11 +1404,11 @@ public abstract class LevelsByStage {
     }
 
     protected void setLevel11() {
-        activeEnemyTanks.add(addEnemy(185, 75, (float) 0.79));
-        activeEnemyTanks.add(addEnemy(220, 10, (float) 1.1));
-        activeEnemyTanks.add(addEnemy(220, 120, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(320, 250, (float) 1.3));
-        activeEnemyTanks.add(addEnemy(310, 320, (float) 1.4));
+        activeEnemyTanks.add(addEnemy(185, 75, 0.79f));
+        activeEnemyTanks.add(addEnemy(220, 10, 1.1f));
+        activeEnemyTanks.add(addEnemy(220, 120, 1.2f));
+        activeEnemyTanks.add(addEnemy(320, 250, 1.3f));
+        activeEnemyTanks.add(addEnemy(310, 320, 1.4f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1492,11 +1491,11 @@ public abstract class LevelsByStage {
      * Level 12 activates grass instead of the lake and does not touch radiusLake.
      */
     protected void setLevel12() {
-        activeEnemyTanks.add(addEnemy(180, 25, (float) 1.1));
-        activeEnemyTanks.add(addEnemy(200, 48, (float) 1.1));
-        activeEnemyTanks.add(addEnemy(221, 126, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(287, 254, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(340, 312, (float) 1.3));
+        activeEnemyTanks.add(addEnemy(180, 25, 1.1f));
+        activeEnemyTanks.add(addEnemy(200, 48, 1.1f));
+        activeEnemyTanks.add(addEnemy(221, 126, 1.2f));
+        activeEnemyTanks.add(addEnemy(287, 254, 1.2f));
+        activeEnemyTanks.add(addEnemy(340, 312, 1.3f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1564,11 +1563,11 @@ public abstract class LevelsByStage {
      * Level 13 brings the lake back with radiusLake 0.77f and has fifteen mines.
      */
     protected void setLevel13() {
-        activeEnemyTanks.add(addEnemy(185, 45, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(210, 98, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(241, 226, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(297, 254, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(350, 352, (float) 1.4));
+        activeEnemyTanks.add(addEnemy(185, 45, 1.2f));
+        activeEnemyTanks.add(addEnemy(210, 98, 1.2f));
+        activeEnemyTanks.add(addEnemy(241, 226, 1.2f));
+        activeEnemyTanks.add(addEnemy(297, 254, 1.2f));
+        activeEnemyTanks.add(addEnemy(350, 352, 1.4f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
@@ -1639,11 +1638,11 @@ public abstract class LevelsByStage {
      * Level 14 keeps countMiniBomb at 15, the same as level 13, while timingFire still drops.
      */
     protected void setLevel14() {
-        activeEnemyTanks.add(addEnemy(175, 60, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(195, 120, (float) 1.2));
-        activeEnemyTanks.add(addEnemy(241, 180, (float) 1.3));
-        activeEnemyTanks.add(addEnemy(297, 240, (float) 1.3));
-        activeEnemyTanks.add(addEnemy(320, 300, (float) 1.4));
+        activeEnemyTanks.add(addEnemy(175, 60, 1.2f));
+        activeEnemyTanks.add(addEnemy(195, 120, 1.2f));
+        activeEnemyTanks.add(addEnemy(241, 180, 1.3f));
+        activeEnemyTanks.add(addEnemy(297, 240, 1.3f));
+        activeEnemyTanks.add(addEnemy(320, 300, 1.4f));
         totalTanks = activeEnemyTanks.size();
 
         //Palm===========================
