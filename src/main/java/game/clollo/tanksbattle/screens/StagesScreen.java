@@ -322,19 +322,19 @@ public class StagesScreen extends GameScreen {
         if (isGroupUnlocked) {
         	text.delete(0, text.length());
             // 20 levels per group at up to 3 stars each gives the 60 maximum.
-            text.append((numberDone + "/20"));
+            text.append(numberDone + "/20");
             drawInfoSmall(text ,300);
         
             text.delete(0, text.length());
-            text.append((numberStar + "/60"));
+            text.append(numberStar + "/60");
             drawInfoSmall(text ,240);
         } else if (currentGroup != LastGroup){
         	text.delete(0, text.length());
-            text.append((nMoneyToUnlock));
+            text.append(nMoneyToUnlock);
             drawInfoSmall(text ,300);
         
             text.delete(0, text.length());
-            text.append(("UNLOCK"));
+            text.append("UNLOCK");
             drawInfoSmall(text ,240);
         }
         
@@ -389,7 +389,7 @@ public class StagesScreen extends GameScreen {
     				" AND nCompleted = 1 ORDER BY nLevel ASC";
     		// Both counts come back as one aggregate row even when nothing matches, so the loop
     		// runs once; if the query throws, the previous group's numbers stay on screen.
-    		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf((20*num)),String.valueOf((20*num)+20)});
+    		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(20*num),String.valueOf(20*num+20)});
     		
     		while(cursor.moveToNext()) {
     			numberDone = cursor.getInt(0);
